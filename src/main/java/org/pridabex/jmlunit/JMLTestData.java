@@ -11,7 +11,7 @@ import org.pridabex.jmlunit.strategies.LimitedTestSuite;
  */
 public abstract class JMLTestData extends TestCase {
   /** The most tests that one method's group holds. */
-  public static final int MAX_TESTS_PER_METHOD = 1000;
+  private static final int MAX_TESTS_PER_METHOD = 1000;
 
   public JMLTestData(String name) {
     super(name);
