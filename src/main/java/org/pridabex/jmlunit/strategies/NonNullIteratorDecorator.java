@@ -4,7 +4,8 @@ import org.pridabex.ajmlrac.runtime.JMLChecker;
 import org.pridabex.ajmlrac.runtime.RACCompiled;
 
 /**
- * An iterator that yields the elements of the iterator it wraps, less null.
+ * An iterator that yields the elements of the iterator it wraps, less null; a null iterator yields
+ * none.
  *
  * Its contract checks are written by hand into this code through JMLChecker, in place of checks
  * that a contract compiler would generate.
@@ -15,9 +16,12 @@ public class NonNullIteratorDecorator extends AbstractFilteringIteratorDecorator
     super(nonNull(arg_iter));
   }
 
+  /**
+   * The iterator to wrap. Null, which a data method returns when it has no data, wraps as an empty
+   * iterator, so that check_has_data reports the data method.
+   */
   private static IndefiniteIterator nonNull(IndefiniteIterator arg_iter) {
-    JMLChecker.requires(arg_iter != null, "NonNullIteratorDecorator(IndefiniteIterator)");
-    return arg_iter;
+    return arg_iter == null ? new ObjectArrayIterator() : arg_iter;
   }
 
   public boolean approve(Object arg_elem) {

@@ -27,6 +27,7 @@ public class NonNullIteratorDecoratorTest {
     assertEquals(List.of("a", "b"),
      rest(new NonNullIteratorDecorator(new ObjectArrayIterator(null, null, "a", null, "b", null))));
     assertTrue(new NonNullIteratorDecorator(new ObjectArrayIterator(null, null)).atEnd());
+    assertTrue(new NonNullIteratorDecorator(null).atEnd());
   }
 
   @Test
@@ -39,7 +40,6 @@ public class NonNullIteratorDecoratorTest {
 
   @Test
   public void preconditionsAreCheckedOnlyAboveLevelZero() {
-    assertThrows(JMLEntryPreconditionError.class, () -> new NonNullIteratorDecorator(null));
     IndefiniteIterator done = new NonNullIteratorDecorator(new ObjectArrayIterator());
     assertThrows(JMLEntryPreconditionError.class, done::get);
     assertThrows(JMLEntryPreconditionError.class, done::advance);

@@ -150,6 +150,22 @@ public class JMLTestHarnessTest {
      failures.get(0).exceptionMessage());
     assertEquals("this.vjava_lang_ObjectIter(\"approve\", 0) returned null",
      failures.get(1).exceptionMessage());
+
+    NonNullIteratorDecorator_JML_Test noReceivers = new NonNullIteratorDecorator_JML_Test("none") {
+      public IndefiniteIterator vorg_pridabex_jmlunit_strategies_NonNullIteratorDecoratorIter(
+          String methodName, int loopsThisSurrounds) {
+        return null;
+      }
+    };
+    suite = new TestSuite();
+    noReceivers.addTestSuiteForEachMethod(suite);
+    result = new TestResult();
+    suite.run(result);
+    assertEquals(0, result.errorCount());
+    assertEquals(7, result.failureCount());
+    assertEquals("new NonNullIteratorDecorator(this.vorg_pridabex_jmlunit_strategies_"
+     + "NonNullIteratorDecoratorIter(\"approve\", 1)) returned an empty iterator",
+     result.failures().nextElement().exceptionMessage());
   }
 
   @org.junit.Test
