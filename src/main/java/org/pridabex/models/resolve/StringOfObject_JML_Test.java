@@ -589,19 +589,18 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("int_size");
     //# ITER this
     try {
-      // The local named index holds the receiver. int_size takes no parameter, so there is one
-      // test per receiver.
-      IndefiniteIterator indexIt =
+      // int_size takes no parameter, so there is one test per receiver.
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("int_size", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"int_size\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestInt_size(index));
-        indexIt.advance();
+          (new TestInt_size(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -615,17 +614,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     //# ITER this
     try {
       // One test per non-null receiver. length takes no parameter.
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("length", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"length\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestLength(index));
-        indexIt.advance();
+          (new TestLength(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -639,12 +638,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("ext");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("ext", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"ext\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER elem
         //# ASSIGN Object elem
         IndefiniteIterator elemIt =
@@ -652,14 +651,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(elemIt,
           "this.vjava_lang_ObjectIter(\"ext\", 0)");
         while(!elemIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Object elem = (Object) elemIt.get();
           methodSuite.addTest
-            (new TestExt$1(index, elem));
+            (new TestExt$1(receiver, elem));
           elemIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -673,12 +672,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("add");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("add", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"add\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER elem
         //# ASSIGN Object elem
         IndefiniteIterator elemIt =
@@ -686,14 +685,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(elemIt,
           "this.vjava_lang_ObjectIter(\"add\", 0)");
         while(!elemIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Object elem = (Object) elemIt.get();
           methodSuite.addTest
-            (new TestAdd(index, elem));
+            (new TestAdd(receiver, elem));
           elemIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -707,12 +706,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("addFront");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("addFront", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"addFront\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER elem
         //# ASSIGN Object elem
         IndefiniteIterator elemIt =
@@ -720,14 +719,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(elemIt,
           "this.vjava_lang_ObjectIter(\"addFront\", 0)");
         while(!elemIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Object elem = (Object) elemIt.get();
           methodSuite.addTest
-            (new TestAddFront(index, elem));
+            (new TestAddFront(receiver, elem));
           elemIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -742,12 +741,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     try {
       // Three nested loops give receivers × afterThisOne values × objects tests. Each inner
       // iterator is rebuilt for every value of the loop around it.
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("addAfterIndex", 2));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"addAfterIndex\", 2))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER afterThisOne
         //# ASSIGN int afterThisOne
         IntIterator afterThisOneIt =
@@ -762,17 +761,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
           check_has_data(elemIt,
             "this.vjava_lang_ObjectIter(\"addAfterIndex\", 0)");
           while(!elemIt.atEnd()) {
-            StringOfObject index =
-              (StringOfObject) indexIt.get();
+            StringOfObject receiver =
+              (StringOfObject) receiverIt.get();
             int afterThisOne = afterThisOneIt.getInt();
             Object elem = (Object) elemIt.get();
             methodSuite.addTest
-              (new TestAddAfterIndex(index, afterThisOne, elem));
+              (new TestAddAfterIndex(receiver, afterThisOne, elem));
             elemIt.advance();
           }
           afterThisOneIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -786,12 +785,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("addBeforeIndex");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("addBeforeIndex", 2));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"addBeforeIndex\", 2))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER beforeThisOne
         //# ASSIGN int beforeThisOne
         IntIterator beforeThisOneIt =
@@ -806,17 +805,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
           check_has_data(elemIt,
             "this.vjava_lang_ObjectIter(\"addBeforeIndex\", 0)");
           while(!elemIt.atEnd()) {
-            StringOfObject index =
-              (StringOfObject) indexIt.get();
+            StringOfObject receiver =
+              (StringOfObject) receiverIt.get();
             int beforeThisOne = beforeThisOneIt.getInt();
             Object elem = (Object) elemIt.get();
             methodSuite.addTest
-              (new TestAddBeforeIndex(index, beforeThisOne, elem));
+              (new TestAddBeforeIndex(receiver, beforeThisOne, elem));
             elemIt.advance();
           }
           beforeThisOneIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -830,12 +829,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("concat");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("concat", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"concat\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER s
         //# ASSIGN StringOfObject s
         IndefiniteIterator sIt =
@@ -843,15 +842,15 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(sIt,
           "this.vorg_pridabex_models_resolve_StringOfObjectIter(\"concat\", 0)");
         while(!sIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           StringOfObject s =
             (StringOfObject) sIt.get();
           methodSuite.addTest
-            (new TestConcat(index, s));
+            (new TestConcat(receiver, s));
           sIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -865,12 +864,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("composedWith");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("composedWith", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"composedWith\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER s
         //# ASSIGN StringOfObject s
         IndefiniteIterator sIt =
@@ -878,15 +877,15 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(sIt,
           "this.vorg_pridabex_models_resolve_StringOfObjectIter(\"composedWith\", 0)");
         while(!sIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           StringOfObject s =
             (StringOfObject) sIt.get();
           methodSuite.addTest
-            (new TestComposedWith(index, s));
+            (new TestComposedWith(receiver, s));
           sIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -901,12 +900,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("addAll");
     //# ITER this
     try {
-      IndefiniteIterator aIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("addAll", 1));
-      check_has_data(aIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"addAll\", 1))");
-      while(!aIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER c
         //# ASSIGN Collection c
         IndefiniteIterator cIt =
@@ -914,14 +913,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(cIt,
           "this.vjava_util_CollectionIter(\"addAll\", 0)");
         while(!cIt.atEnd()) {
-          StringOfObject a =
-            (StringOfObject) aIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Collection c = (Collection) cIt.get();
           methodSuite.addTest
-            (new TestAddAll(a, c));
+            (new TestAddAll(receiver, c));
           cIt.advance();
         }
-        aIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -936,12 +935,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("addAll");
     //# ITER this
     try {
-      IndefiniteIterator aIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("addAll", 1));
-      check_has_data(aIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"addAll\", 1))");
-      while(!aIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER c
         //# ASSIGN Object[] c
         IndefiniteIterator cIt =
@@ -949,14 +948,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(cIt,
           "this.vjava_lang_Object$_Iter(\"addAll\", 0)");
         while(!cIt.atEnd()) {
-          StringOfObject a =
-            (StringOfObject) aIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Object[] c = (Object[]) cIt.get();
           methodSuite.addTest
-            (new TestAddAll$1(a, c));
+            (new TestAddAll$1(receiver, c));
           cIt.advance();
         }
-        aIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -970,17 +969,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("rev");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("rev", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"rev\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestRev(index));
-        indexIt.advance();
+          (new TestRev(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -994,17 +993,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("reverse");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("reverse", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"reverse\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestReverse(index));
-        indexIt.advance();
+          (new TestReverse(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1019,12 +1018,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("pow");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("pow", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"pow\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER n
         //# ASSIGN int n
         IntIterator nIt =
@@ -1032,14 +1031,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(nIt,
           "this.vintIter(\"pow\", 0)");
         while(!nIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           int n = nIt.getInt();
           methodSuite.addTest
-            (new TestPow(index, n));
+            (new TestPow(receiver, n));
           nIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1053,12 +1052,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("equals");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("equals", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"equals\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER x
         //# ASSIGN Object x
         IndefiniteIterator xIt =
@@ -1066,14 +1065,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(xIt,
           "this.vjava_lang_ObjectIter(\"equals\", 0)");
         while(!xIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Object x = (Object) xIt.get();
           methodSuite.addTest
-            (new TestEquals(index, x));
+            (new TestEquals(receiver, x));
           xIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1087,17 +1086,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("clone");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("clone", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"clone\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestClone(index));
-        indexIt.advance();
+          (new TestClone(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1111,12 +1110,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("occurs_ct");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("occurs_ct", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"occurs_ct\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER y
         //# ASSIGN Object y
         IndefiniteIterator yIt =
@@ -1124,14 +1123,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(yIt,
           "this.vjava_lang_ObjectIter(\"occurs_ct\", 0)");
         while(!yIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Object y = (Object) yIt.get();
           methodSuite.addTest
-            (new TestOccurs_ct(index, y));
+            (new TestOccurs_ct(receiver, y));
           yIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1145,12 +1144,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("has");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("has", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"has\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER elem
         //# ASSIGN Object elem
         IndefiniteIterator elemIt =
@@ -1158,14 +1157,14 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(elemIt,
           "this.vjava_lang_ObjectIter(\"has\", 0)");
         while(!elemIt.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           Object elem = (Object) elemIt.get();
           methodSuite.addTest
-            (new TestHas(index, elem));
+            (new TestHas(receiver, elem));
           elemIt.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1179,17 +1178,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("isEmpty");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("isEmpty", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isEmpty\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestIsEmpty(index));
-        indexIt.advance();
+          (new TestIsEmpty(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1203,17 +1202,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("hashCode");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("hashCode", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"hashCode\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestHashCode(index));
-        indexIt.advance();
+          (new TestHashCode(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1227,17 +1226,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("toString");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("toString", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"toString\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestToString(index));
-        indexIt.advance();
+          (new TestToString(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1251,17 +1250,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("iterator");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("iterator", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"iterator\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestIterator(index));
-        indexIt.advance();
+          (new TestIterator(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1275,17 +1274,17 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("elements");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("elements", 0));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"elements\", 0))");
-      while(!indexIt.atEnd()) {
-        StringOfObject index =
-          (StringOfObject) indexIt.get();
+      while(!receiverIt.atEnd()) {
+        StringOfObject receiver =
+          (StringOfObject) receiverIt.get();
         methodSuite.addTest
-          (new TestElements(index));
-        indexIt.advance();
+          (new TestElements(receiver));
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1299,12 +1298,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("isPrefix");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("isPrefix", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isPrefix\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER s2
         //# ASSIGN StringOfObject s2
         IndefiniteIterator s2It =
@@ -1312,15 +1311,15 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(s2It,
           "this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isPrefix\", 0)");
         while(!s2It.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           StringOfObject s2 =
             (StringOfObject) s2It.get();
           methodSuite.addTest
-            (new TestIsPrefix(index, s2));
+            (new TestIsPrefix(receiver, s2));
           s2It.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1334,12 +1333,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("isProperPrefix");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("isProperPrefix", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isProperPrefix\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER s2
         //# ASSIGN StringOfObject s2
         IndefiniteIterator s2It =
@@ -1347,15 +1346,15 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(s2It,
           "this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isProperPrefix\", 0)");
         while(!s2It.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           StringOfObject s2 =
             (StringOfObject) s2It.get();
           methodSuite.addTest
-            (new TestIsProperPrefix(index, s2));
+            (new TestIsProperPrefix(receiver, s2));
           s2It.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1369,12 +1368,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("isProperSuffix");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("isProperSuffix", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isProperSuffix\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER s2
         //# ASSIGN StringOfObject s2
         IndefiniteIterator s2It =
@@ -1382,15 +1381,15 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(s2It,
           "this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isProperSuffix\", 0)");
         while(!s2It.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           StringOfObject s2 =
             (StringOfObject) s2It.get();
           methodSuite.addTest
-            (new TestIsProperSuffix(index, s2));
+            (new TestIsProperSuffix(receiver, s2));
           s2It.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
@@ -1404,12 +1403,12 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
     TestSuite methodSuite = emptyTestSuiteFor("isSuffix");
     //# ITER this
     try {
-      IndefiniteIterator indexIt =
+      IndefiniteIterator receiverIt =
         new NonNullIteratorDecorator
         (vorg_pridabex_models_resolve_StringOfObjectIter("isSuffix", 1));
-      check_has_data(indexIt,
+      check_has_data(receiverIt,
         "new NonNullIteratorDecorator(this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isSuffix\", 1))");
-      while(!indexIt.atEnd()) {
+      while(!receiverIt.atEnd()) {
         //# ITER s2
         //# ASSIGN StringOfObject s2
         IndefiniteIterator s2It =
@@ -1417,15 +1416,15 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         check_has_data(s2It,
           "this.vorg_pridabex_models_resolve_StringOfObjectIter(\"isSuffix\", 0)");
         while(!s2It.atEnd()) {
-          StringOfObject index =
-            (StringOfObject) indexIt.get();
+          StringOfObject receiver =
+            (StringOfObject) receiverIt.get();
           StringOfObject s2 =
             (StringOfObject) s2It.get();
           methodSuite.addTest
-            (new TestIsSuffix(index, s2));
+            (new TestIsSuffix(receiver, s2));
           s2It.advance();
         }
-        indexIt.advance();
+        receiverIt.advance();
       }
     } catch(TestSuiteFullException e) {}
     suite.addTest(methodSuite);
