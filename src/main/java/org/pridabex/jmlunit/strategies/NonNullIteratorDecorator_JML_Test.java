@@ -124,7 +124,7 @@ public class NonNullIteratorDecorator_JML_Test extends NonNullIteratorDecorator_
          "this.vjava_lang_ObjectIter(\"approve\", 0)");
         while (!(iter2.atEnd())) {
           NonNullIteratorDecorator recv = (NonNullIteratorDecorator) (iter1.get());
-          Object arg_elem = (Object) (iter2.get());
+          Object arg_elem = iter2.get();
           Test oneTest = new TestApprove(recv,arg_elem);
           testsForFeature.addTest(oneTest);
           iter2.advance();

@@ -316,7 +316,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
       check_has_data(elemIt,
         "this.vjava_lang_ObjectIter(\"StringOfObject\", 0)");
       while(!elemIt.atEnd()) {
-        Object elem = (Object) elemIt.get();
+        Object elem = elemIt.get();
         methodSuite.addTest
           (new TestStringOfObject$1(elem));
         elemIt.advance();
@@ -340,7 +340,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
       check_has_data(elemIt,
         "this.vjava_lang_ObjectIter(\"singleton\", 0)");
       while(!elemIt.atEnd()) {
-        Object elem = (Object) elemIt.get();
+        Object elem = elemIt.get();
         methodSuite.addTest
           (new TestSingleton(elem));
         elemIt.advance();
@@ -382,7 +382,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
           // until the outer advance below.
           StringOfObject s =
             (StringOfObject) sIt.get();
-          Object elem = (Object) elemIt.get();
+          Object elem = elemIt.get();
           methodSuite.addTest
             (new TestExt(s, elem));
           elemIt.advance();
@@ -653,7 +653,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         while(!elemIt.atEnd()) {
           StringOfObject receiver =
             (StringOfObject) receiverIt.get();
-          Object elem = (Object) elemIt.get();
+          Object elem = elemIt.get();
           methodSuite.addTest
             (new TestExt$1(receiver, elem));
           elemIt.advance();
@@ -687,7 +687,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         while(!elemIt.atEnd()) {
           StringOfObject receiver =
             (StringOfObject) receiverIt.get();
-          Object elem = (Object) elemIt.get();
+          Object elem = elemIt.get();
           methodSuite.addTest
             (new TestAdd(receiver, elem));
           elemIt.advance();
@@ -721,7 +721,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         while(!elemIt.atEnd()) {
           StringOfObject receiver =
             (StringOfObject) receiverIt.get();
-          Object elem = (Object) elemIt.get();
+          Object elem = elemIt.get();
           methodSuite.addTest
             (new TestAddFront(receiver, elem));
           elemIt.advance();
@@ -764,7 +764,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
             StringOfObject receiver =
               (StringOfObject) receiverIt.get();
             int afterThisOne = afterThisOneIt.getInt();
-            Object elem = (Object) elemIt.get();
+            Object elem = elemIt.get();
             methodSuite.addTest
               (new TestAddAfterIndex(receiver, afterThisOne, elem));
             elemIt.advance();
@@ -808,7 +808,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
             StringOfObject receiver =
               (StringOfObject) receiverIt.get();
             int beforeThisOne = beforeThisOneIt.getInt();
-            Object elem = (Object) elemIt.get();
+            Object elem = elemIt.get();
             methodSuite.addTest
               (new TestAddBeforeIndex(receiver, beforeThisOne, elem));
             elemIt.advance();
@@ -1067,7 +1067,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         while(!xIt.atEnd()) {
           StringOfObject receiver =
             (StringOfObject) receiverIt.get();
-          Object x = (Object) xIt.get();
+          Object x = xIt.get();
           methodSuite.addTest
             (new TestEquals(receiver, x));
           xIt.advance();
@@ -1125,7 +1125,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         while(!yIt.atEnd()) {
           StringOfObject receiver =
             (StringOfObject) receiverIt.get();
-          Object y = (Object) yIt.get();
+          Object y = yIt.get();
           methodSuite.addTest
             (new TestOccurs_ct(receiver, y));
           yIt.advance();
@@ -1159,7 +1159,7 @@ public class StringOfObject_JML_Test extends StringOfObject_JML_TestData {
         while(!elemIt.atEnd()) {
           StringOfObject receiver =
             (StringOfObject) receiverIt.get();
-          Object elem = (Object) elemIt.get();
+          Object elem = elemIt.get();
           methodSuite.addTest
             (new TestHas(receiver, elem));
           elemIt.advance();
